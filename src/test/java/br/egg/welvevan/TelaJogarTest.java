@@ -2,6 +2,7 @@ package br.egg.welvevan;
 
 import static br.egg.welvevan.Telas.abrir;
 import static br.egg.welvevan.Telas.iniciar;
+import static br.egg.welvevan.Telas.nome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,8 +44,7 @@ public class TelaJogarTest {
         for (int i = 0; i < 40; i++) {
             jogo.findViewById(R.id.cartaJogo).performClick();
             assertEquals(300, shadowOf(vibrador).getMilliseconds());
-            int id = shadowOf(sorteada.getDrawable()).getCreatedFromResId();
-            vistas.add(jogo.getResources().getResourceEntryName(id));
+            vistas.add(nome(jogo, sorteada));
         }
         assertTrue(vistas.size() > 1);
         assertTrue(vistas.stream().allMatch(nome -> nome.startsWith("monte_carta_")));

@@ -2,6 +2,7 @@ package br.egg.welvevan;
 
 import static br.egg.welvevan.Telas.abrir;
 import static br.egg.welvevan.Telas.iniciar;
+import static br.egg.welvevan.Telas.nome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -44,8 +45,7 @@ public class TelaPrincipalTest {
         GridView grade = principal.findViewById(R.id.grid1);
         Set<String> icones = new HashSet<>();
         for (int i = 0; i < grade.getChildCount(); i++) {
-            int id = shadowOf(((ImageView) grade.getChildAt(i)).getDrawable()).getCreatedFromResId();
-            icones.add(principal.getResources().getResourceEntryName(id));
+            icones.add(nome(principal, (ImageView) grade.getChildAt(i)));
         }
         assertEquals(13, icones.size());
         assertTrue(icones.stream().allMatch(nome -> nome.startsWith("icone_")));

@@ -2,6 +2,7 @@ package br.egg.welvevan;
 
 import static br.egg.welvevan.Telas.abrir;
 import static br.egg.welvevan.Telas.iniciar;
+import static br.egg.welvevan.Telas.nome;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,10 +24,6 @@ public class TelaRegraTest {
         Activity principal = iniciar();
         principal.findViewById(R.id.btnRegras).performClick();
         return abrir(principal);
-    }
-
-    private static String nome(Activity tela, ImageView imagem) {
-        return tela.getResources().getResourceEntryName(shadowOf(imagem.getDrawable()).getCreatedFromResId());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,11 @@ final class Telas {
         Intent it = shadowOf(tela).peekNextStartedActivity();
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, it.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         assertEquals(TelaPrincipal.class, abrir(tela).getClass());
+    }
+
+    /** The entry name of the drawable resource that {@code imagem} shows. */
+    static String nome(Activity tela, ImageView imagem) {
+        return tela.getResources().getResourceEntryName(shadowOf(imagem.getDrawable()).getCreatedFromResId());
     }
 
     private static Activity construir(Intent it) throws Exception {
