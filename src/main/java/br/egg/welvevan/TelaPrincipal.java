@@ -78,14 +78,13 @@ public class TelaPrincipal extends Activity {
                 public void onClick(DialogInterface dialog, int which) {
                     // finish() ends only this activity.
                     finish();
-                    onDestroy();
                 }
             });
 
             alerta.setNegativeButton("Cancelar", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    onRestart();
+                    dialog.dismiss();
                 }
             });
             alerta.show();
