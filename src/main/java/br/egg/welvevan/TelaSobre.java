@@ -42,9 +42,9 @@ public class TelaSobre extends Activity{
             @Override
             public void onClick(View v) {
                 Uri acesso = Uri.parse("http://www.exampleapp.example");
-                // "android.intent.action.VIEW" is the value of Intent.ACTION_VIEW. If no installed
-                // app handles the URI, startActivity throws ActivityNotFoundException.
-                Intent it = new Intent("android.intent.action.VIEW", acesso);
+                // If no installed app handles the URI, startActivity throws
+                // ActivityNotFoundException.
+                Intent it = new Intent(Intent.ACTION_VIEW, acesso);
                 startActivity(it);
             }
         });
@@ -54,7 +54,7 @@ public class TelaSobre extends Activity{
             @Override
             public void onClick(View v) {
                 Uri acesso = Uri.parse("https://www.facebook.com/ExampleApp?ref=hl");
-                Intent it = new Intent("android.intent.action.VIEW", acesso);
+                Intent it = new Intent(Intent.ACTION_VIEW, acesso);
                 startActivity(it);
             }
         });
@@ -64,7 +64,7 @@ public class TelaSobre extends Activity{
             @Override
             public void onClick(View v) {
                 Uri acesso = Uri.parse("http://instagram.com/exampleapp");
-                Intent it = new Intent("android.intent.action.VIEW", acesso);
+                Intent it = new Intent(Intent.ACTION_VIEW, acesso);
                 startActivity(it);
             }
         });
@@ -74,7 +74,7 @@ public class TelaSobre extends Activity{
             @Override
             public void onClick(View v) {
                 Uri acesso = Uri.parse("https://www.youtube.com/user/ExampleApp");
-                Intent it = new Intent("android.intent.action.VIEW", acesso);
+                Intent it = new Intent(Intent.ACTION_VIEW, acesso);
                 startActivity(it);
             }
         });
@@ -84,7 +84,7 @@ public class TelaSobre extends Activity{
             @Override
             public void onClick(View v) {
                 Uri acesso = Uri.parse("http://www.examplestudio.example");
-                Intent it = new Intent("android.intent.action.VIEW", acesso);
+                Intent it = new Intent(Intent.ACTION_VIEW, acesso);
                 startActivity(it);
             }
         });
