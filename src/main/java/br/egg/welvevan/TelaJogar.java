@@ -60,9 +60,9 @@ public class TelaJogar extends Activity {
                 Random random = new Random();
 
                 // Adiciona um objeto Vibrator por meio do getSystemService()
-                Vibrator rr=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+                Vibrator vibrador=(Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
                 //Inicia a vibração do celular durante 0.3s.
-                rr.vibrate(300);
+                vibrador.vibrate(300);
 
                 //Sorteando um ID de carta. Surge um índice de 0 até o tamanho do vetor de cartas menos um.
                 int escolhaCarta = random.nextInt(cartas.length);

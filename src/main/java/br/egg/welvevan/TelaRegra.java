@@ -85,8 +85,8 @@ public class TelaRegra extends Activity{
     public boolean onMenuItemSelected(int FeatureId, MenuItem item){
         int itemId = item.getItemId();
         if(itemId == R.id.menuIniciar){
-            Intent home = new Intent("ABRIR_JOGO");
-            startActivity(home);
+            Intent jogo = new Intent("ABRIR_JOGO");
+            startActivity(jogo);
         }else if(itemId == R.id.menuSobre){
             Intent sobre = new Intent("ABRIR_SOBRE");
             startActivity(sobre);

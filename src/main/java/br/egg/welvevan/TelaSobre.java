@@ -105,8 +105,8 @@ public class TelaSobre extends Activity{
         // There is no branch for the about item, so selecting it here does nothing but consume the
         // event.
         if(itemId == R.id.menuIniciar){
-            Intent home = new Intent("ABRIR_JOGO");
-            startActivity(home);
+            Intent jogo = new Intent("ABRIR_JOGO");
+            startActivity(jogo);
         }else if(itemId == R.id.menuRegras){
             Intent regras = new Intent("ABRIR_REGRAS");
             startActivity(regras);
